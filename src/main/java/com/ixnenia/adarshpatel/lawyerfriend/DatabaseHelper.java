@@ -48,7 +48,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // cases table create statement
     private static final String CREATE_TABLE_CASES = "CREATE TABLE " + TABLE_CASES + "("
-            + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_ACTIVE + "INTEGER,"
+            + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_ACTIVE + " INTEGER,"
             + KEY_NAME + " TEXT," + KEY_CASENO + " TEXT," + KEY_TITLE + " TEXT," + KEY_EMAIl + " TEXT,"
             + KEY_ADDRESS + " TEXT," + KEY_OPTLAWYER + " TEXT," + KEY_FEE + " TEXT," + KEY_DATE + " TEXT,"
             + KEY_COURT + " TEXT" + ");";
@@ -119,7 +119,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
         ContentValues values = new ContentValues();
-        values.put(KEY_NAME, client.active);
+        values.put(KEY_ACTIVE, client.active);
 
         return db.update(TABLE_CASES, values, KEY_ID + " = ?",
                 new String[]{String.valueOf(client.id)});

@@ -107,7 +107,6 @@ public class MainActivityTest {
 
     @Test
     public void refusesACaseWithAnEmptyField() {
-        field(R.id.fee).setText("");
         for (int i = 0; i < FIELDS.length; i++) {
             if (FIELDS[i] != R.id.fee) {
                 field(FIELDS[i]).setText("x" + i);

@@ -52,12 +52,16 @@ public class MainActivityTest {
         return (EditText) activity.findViewById(id);
     }
 
-    /** Fills the nine fields with "<caseNo> 0" to "<caseNo> 7" and the date, then taps Save. */
-    private void save(String caseNo, String date) {
+    /** Fills the nine fields with "<caseNo> 0" to "<caseNo> 7" and the date. */
+    private void fill(String caseNo, String date) {
         for (int i = 0; i < 8; i++) {
             field(FIELDS[i]).setText(caseNo + " " + i);
         }
         field(R.id.etcasedate).setText(date);
+    }
+
+    private void save(String caseNo, String date) {
+        fill(caseNo, date);
         activity.findViewById(R.id.btn_save).performClick();
     }
 
@@ -107,17 +111,14 @@ public class MainActivityTest {
 
     @Test
     public void refusesACaseWithAnEmptyField() {
-        for (int i = 0; i < FIELDS.length; i++) {
-            if (FIELDS[i] != R.id.fee) {
-                field(FIELDS[i]).setText("x" + i);
-            }
-        }
+        fill("x", "07/04/21");
+        field(R.id.fee).setText("");
         activity.findViewById(R.id.btn_save).performClick();
 
         assertEquals("Please Add Remaing Filled", ShadowToast.getTextOfLatestToast());
         assertTrue(new DatabaseHelper(activity).getAllClientList().isEmpty());
-        assertEquals("x0", field(R.id.case_no).getText().toString());
-        assertEquals("x8", field(R.id.etcasedate).getText().toString());
+        assertEquals("x 0", field(R.id.case_no).getText().toString());
+        assertEquals("07/04/21", field(R.id.etcasedate).getText().toString());
     }
 
     @Test

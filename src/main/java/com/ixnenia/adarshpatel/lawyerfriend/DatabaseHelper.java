@@ -156,6 +156,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 clientModelList.add(client);
             } while (c.moveToNext());
         }
+        c.close();
 
         return clientModelList;
     }
@@ -212,6 +213,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (c.moveToNext());
         }
+        c.close();
 
         return clientModelList;
     }

@@ -38,7 +38,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String KEY_NAME = "client_name";
     private static final String KEY_CASENO = "case_no";
     private static final String KEY_TITLE = "case_title";
-    private static final String KEY_EMAIl = "client_email";
+    private static final String KEY_EMAIL = "client_email";
     private static final String KEY_ADDRESS = "client_address";
     private static final String KEY_OPTLAWYER = "client_opt_lawyer";
     private static final String KEY_FEE = "client_fee";
@@ -49,7 +49,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     // cases table create statement
     private static final String CREATE_TABLE_CASES = "CREATE TABLE " + TABLE_CASES + "("
             + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_ACTIVE + " INTEGER,"
-            + KEY_NAME + " TEXT," + KEY_CASENO + " TEXT," + KEY_TITLE + " TEXT," + KEY_EMAIl + " TEXT,"
+            + KEY_NAME + " TEXT," + KEY_CASENO + " TEXT," + KEY_TITLE + " TEXT," + KEY_EMAIL + " TEXT,"
             + KEY_ADDRESS + " TEXT," + KEY_OPTLAWYER + " TEXT," + KEY_FEE + " TEXT," + KEY_DATE + " TEXT,"
             + KEY_COURT + " TEXT" + ");";
 
@@ -89,7 +89,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(KEY_CASENO, client.case_no);
         values.put(KEY_TITLE, client.case_title);
         values.put(KEY_NAME, client.client_name);
-        values.put(KEY_EMAIl, client.client_email);
+        values.put(KEY_EMAIL, client.client_email);
         values.put(KEY_ADDRESS, client.client_address);
         values.put(KEY_OPTLAWYER, client.client_opt_lawyer);
         values.put(KEY_COURT, client.client_court);
@@ -146,7 +146,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 client.case_no = (c.getString(c.getColumnIndex(KEY_CASENO)));
                 client.case_title = (c.getString(c.getColumnIndex(KEY_TITLE)));
                 client.client_name = (c.getString(c.getColumnIndex(KEY_NAME)));
-                client.client_email = (c.getString(c.getColumnIndex(KEY_EMAIl)));
+                client.client_email = (c.getString(c.getColumnIndex(KEY_EMAIL)));
                 client.client_address = (c.getString(c.getColumnIndex(KEY_ADDRESS)));
                 client.client_opt_lawyer = (c.getString(c.getColumnIndex(KEY_OPTLAWYER)));
                 client.client_court = (c.getString(c.getColumnIndex(KEY_COURT)));
@@ -179,12 +179,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         int sys_date = calendar.get(Calendar.DATE);
 
 
-        String selectQuery1 = "SELECT  * FROM " + TABLE_CASES;
+        String selectQuery = "SELECT  * FROM " + TABLE_CASES;
 
-        Log.d(TAG, selectQuery1);
+        Log.d(TAG, selectQuery);
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor c = db.rawQuery(selectQuery1, null);
+        Cursor c = db.rawQuery(selectQuery, null);
         // looping through all rows and keeping the cases dated today
         if (c.moveToFirst()) {
             do {
@@ -193,7 +193,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 client.case_no = (c.getString(c.getColumnIndex(KEY_CASENO)));
                 client.case_title = (c.getString(c.getColumnIndex(KEY_TITLE)));
                 client.client_name = (c.getString(c.getColumnIndex(KEY_NAME)));
-                client.client_email = (c.getString(c.getColumnIndex(KEY_EMAIl)));
+                client.client_email = (c.getString(c.getColumnIndex(KEY_EMAIL)));
                 client.client_address = (c.getString(c.getColumnIndex(KEY_ADDRESS)));
                 client.client_opt_lawyer = (c.getString(c.getColumnIndex(KEY_OPTLAWYER)));
                 client.client_court = (c.getString(c.getColumnIndex(KEY_COURT)));
@@ -202,11 +202,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                 // dates are stored as MM/dd/yy
                 if (client.client_date != null && (!client.client_date.isEmpty())) {
-                    String paths[] = client.client_date.split("/");
-                    int month1 = Integer.parseInt(paths[0]);
-                    int date1 = Integer.parseInt(paths[1]);
-                    int year11 = Integer.parseInt(paths[2]);
-                    if ((year11 == sys_year) && (month1 == sys_month) && (date1 == sys_date)) {
+                    String parts[] = client.client_date.split("/");
+                    int month = Integer.parseInt(parts[0]);
+                    int day = Integer.parseInt(parts[1]);
+                    int year = Integer.parseInt(parts[2]);
+                    if ((year == sys_year) && (month == sys_month) && (day == sys_date)) {
                         clientModelList.add(client);
                     }
                 }

@@ -14,9 +14,7 @@ public class ClosedCases extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.closedcases, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.closedcases, container, false);
 
     }
 

@@ -96,8 +96,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(KEY_FEE, client.client_fee);
         values.put(KEY_DATE, client.client_date);
 
-        long insert = db.insert(TABLE_CASES, null, values);
-        return insert;
+        return db.insert(TABLE_CASES, null, values);
     }
 
     /**
@@ -170,10 +169,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         List<ClientModel> clientModelList = new ArrayList<ClientModel>();
 
         Calendar calendar = Calendar.getInstance();
-        int year1 = calendar.get(Calendar.YEAR);
         // Keeps the last two digits to match the "yy" part, for example 2031 % 100 = 31. parseInt
         // drops leading zeros, so a stored "05" equals 5.
-        int sys_year = year1 % 100;
+        int sys_year = calendar.get(Calendar.YEAR) % 100;
         // Calendar.MONTH counts from 0, so 1 is added to match the 1 to 12 value parsed from "MM".
         int sys_month = calendar.get(Calendar.MONTH) + 1;
         int sys_date = calendar.get(Calendar.DATE);

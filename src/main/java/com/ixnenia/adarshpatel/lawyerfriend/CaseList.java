@@ -16,6 +16,7 @@ import adapter.TodayListAdapter;
  */
 public class CaseList extends Fragment {
     ListView lvtoday, lvall;
+    DatabaseHelper db;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -23,6 +24,7 @@ public class CaseList extends Fragment {
         View view = inflater.inflate(R.layout.caselist, container, false);
         lvtoday = (ListView) view.findViewById(R.id.today_list);
         lvall = (ListView) view.findViewById(R.id.case_list);
+        db = new DatabaseHelper(getActivity());
         showCases();
         return view;
     }
@@ -37,7 +39,6 @@ public class CaseList extends Fragment {
     }
 
     private void showCases() {
-        DatabaseHelper db = new DatabaseHelper(getActivity());
         lvtoday.setAdapter(new TodayListAdapter(getActivity(), db.getTodayClientList()));
         lvall.setAdapter(new ClientListAdapter(getActivity(), db.getAllClientList()));
     }
